@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's World: prints the explosions that happen in it.
+package org.bukkit;
+
+public class World {
+	public void createExplosion(Location at, float power) { System.out.println("explosion of power " + power + " at " + at); }
+}
