@@ -1,8 +1,10 @@
-// Stand-in for a Minecraft server: loads the plugin that plugin.yml names, and keeps its online players.
+// Stand-in for a Minecraft server: loads the plugin that plugin.yml names, keeps its online players and hands it the commands that they type.
 package org.bukkit;
 
+import java.io.*;
 import java.nio.file.Path;
 import java.util.*;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -11,6 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	private final Map<String, Player> players = new HashMap<>();
 	private final Map<String, Object> pluginYml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+	private final World world = new World();
 	private final JavaPlugin plugin;
 
 	public Server(Path pluginsFolder) throws Exception {
@@ -21,4 +24,28 @@ public class Server {
 	}
 
 	public Player getPlayer(String name) { return players.get(name.toLowerCase()); }
+
+	public Player join(String name, String... permissions) {
+		Player player = new Player(this, world, name, permissions);
+		players.put(name.toLowerCase(), player);
+		return player;
+	}
+
+	public void dispatch(String line) {
+		String[] words = line.trim().split("\\s+");
+		String command = words.length > 1 && words[1].startsWith("/") ? words[1].substring(1) : "";
+		Player sender = getPlayer(words[0]);
+		if (sender != null && ((Map<?, ?>) pluginYml.get("commands")).containsKey(command))
+			plugin.onCommand(sender, new Command(command), command, Arrays.copyOfRange(words, 2, words.length));
+	}
+
+	public static void main(String[] args) throws Exception {
+		Server server = new Server(Path.of("plugins"));
+		for (String arg : args) {
+			String[] words = arg.split("[:,]");
+			server.join(words[0], Arrays.copyOfRange(words, 1, words.length));
+		}
+		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(server::dispatch);
+		server.plugin.onDisable();
+	}
 }
