@@ -70,12 +70,11 @@ public class FreeHeal extends JavaPlugin{
 						player.sendMessage("" + getConfig().getString("Title") + ChatColor.GREEN + " You have succesfully healed " + ChatColor.BLUE +"" + ChatColor.BOLD + targetPlayerName + ChatColor.GREEN + "!");
 						targetPlayer.sendMessage("" + getConfig().getString("Title") + ChatColor.GREEN + " You have been healed by " + ChatColor.BLUE +"" + ChatColor.BOLD + playername + ChatColor.GREEN + "!");
 						targetPlayer.getWorld().createExplosion(player.getLocation(), 0);
-					 }
-			
-				} else
+					 } else
 				{
 						player.sendMessage("" + getConfig().getString("Title") + ChatColor.RED + " THAT PLAYER IS OFFLINE CURRENTLY!");
 				 
+				}
 				}
 			
 					
@@ -118,14 +117,14 @@ public class FreeHeal extends JavaPlugin{
 									targetPlayer.sendMessage("" + getConfig().getString("Title") + ChatColor.RED + " YOU HAVE BEEN KILLED BY " + ChatColor.BLUE +"" + ChatColor.BOLD + playername +ChatColor.RED + "!");
 									targetPlayer.getWorld().createExplosion(player.getLocation(), 0);
 									
-								 }
-						
-							} else
+								 } else
 						 
 						 
 						 {
 								 player.sendMessage("" + getConfig().getString("Title") + ChatColor.RED + " THAT PLAYER IS OFFLINE CURRENTLY!");
 						 }
+						
+							}
 						 
 					 }
 						return true;
