@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: the chat codes that FreeHeal prints.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,7 +1,6 @@
-// Stand-in for a Minecraft server: loads the plugin that plugin.yml names, keeps its online players and hands it the commands that they type.
+// Stand-in for a Minecraft server, and the start here: runs the plugin of plugin.yml for online players.
 package org.bukkit;
 
-import java.io.*;
 import java.nio.file.Path;
 import java.util.*;
 import org.bukkit.command.Command;
@@ -13,7 +12,6 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	private final Map<String, Player> players = new HashMap<>();
 	private final Map<String, Object> pluginYml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-	private final World world = new World();
 	private final JavaPlugin plugin;
 
 	public Server(Path pluginsFolder) throws Exception {
@@ -26,7 +24,7 @@ public class Server {
 	public Player getPlayer(String name) { return players.get(name.toLowerCase()); }
 
 	public Player join(String name, String... permissions) {
-		Player player = new Player(this, world, name, permissions);
+		Player player = new Player(this, name, permissions);
 		players.put(name.toLowerCase(), player);
 		return player;
 	}
@@ -45,7 +43,7 @@ public class Server {
 			String[] words = arg.split("[:,]");
 			server.join(words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
-		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(server::dispatch);
+		for (Scanner input = new Scanner(System.in); input.hasNextLine();) server.dispatch(input.nextLine());
 		server.plugin.onDisable();
 	}
 }

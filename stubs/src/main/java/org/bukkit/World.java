@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: prints the explosions that happen in it.
+// Stand-in for Bukkit's World.
 package org.bukkit;
 
 public class World {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: an online player, its permissions, state and received messages.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -7,16 +7,15 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 	private final Server server;
-	private final World world;
+	private final World world = new World();
 	private final String name;
 	private final Set<String> permissions;
 	private final List<String> messages = new ArrayList<>();
 	private double health = 20;
 	private int foodLevel = 20, fireTicks;
 
-	public Player(Server server, World world, String name, String... permissions) {
+	public Player(Server server, String name, String... permissions) {
 		this.server = server;
-		this.world = world;
 		this.name = name;
 		this.permissions = Set.of(permissions);
 	}

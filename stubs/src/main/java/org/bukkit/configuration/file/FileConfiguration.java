@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: a plugin's config.yml values over its defaults.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.*;

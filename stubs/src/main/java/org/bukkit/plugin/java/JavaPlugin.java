@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: what a server hands a plugin, and what the plugin overrides.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
