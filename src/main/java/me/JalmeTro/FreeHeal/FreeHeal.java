@@ -59,9 +59,9 @@ public class FreeHeal extends JavaPlugin{
 					 if (player.getServer().getPlayer(args[0]) != null ) {
 					 
 						 
-						String playername = player.getPlayer().getName();
+						String playername = player.getName();
 						Player targetPlayer = player.getServer().getPlayer(args[0]);
-						String targetPlayerName = targetPlayer.getPlayer().getName();
+						String targetPlayerName = targetPlayer.getName();
 						 
 						targetPlayer.setHealth(20);
 						targetPlayer.setFireTicks(0);
@@ -105,9 +105,9 @@ public class FreeHeal extends JavaPlugin{
 								 if (player.getServer().getPlayer(args[0]) != null ) {
 								 
 									
-									String playername = player.getPlayer().getName();
+									String playername = player.getName();
 									Player targetPlayer = player.getServer().getPlayer(args[0]);
-									String targetPlayerName = targetPlayer.getPlayer().getName();
+									String targetPlayerName = targetPlayer.getName();
 							 
 									targetPlayer.setHealth(0);
 									targetPlayer.setFireTicks(0);

@@ -21,7 +21,6 @@ public class Player implements CommandSender {
 	}
 
 	public String getName() { return name; }
-	public Player getPlayer() { return this; }
 	public Server getServer() { return server; }
 	public World getWorld() { return world; }
 	public Location getLocation() { return new Location(0, 64, 0); }
